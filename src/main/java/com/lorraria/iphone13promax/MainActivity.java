@@ -13,7 +13,7 @@ import com.safedk.android.utils.Logger;
 import com.lorraria.iphone13promax.Ads.AdsClick;
 import com.lorraria.iphone13promax.Ads.IntersitialLoader;
 import com.lorraria.iphone13promax.Ads.MrecLoader;
-import com.lorraria.iphone13promax.WallpaperHelpers.WallpaperSet.WallpaperActivity;
+import com.lorraria.iphone13promax.wallpaper.WallpaperHome;
 import com.lorraria.iphone13promax.themes.ThemesHome;
 
 /**
@@ -48,7 +48,7 @@ public class MainActivity extends AppCompatActivity {
             IntersitialLoader.Show_Interstitial(MainActivity.this, new AdsClick() {
                 @Override
                 public void onAdClosed() {
-                    Intent openview=new Intent(getApplicationContext(),WallpaperActivity.class);
+                    Intent openview=new Intent(getApplicationContext(),WallpaperHome.class);
                     openview.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     safedk_MainActivity_startActivity_454692a68c73b5afb7deb7114e1bf580(MainActivity.this, openview);
 
@@ -58,7 +58,7 @@ public class MainActivity extends AppCompatActivity {
             });
         } else {
             IntersitialLoader.Load_Interstitial(MainActivity.this);
-            Intent openview=new Intent(getApplicationContext(),WallpaperActivity.class);
+            Intent openview=new Intent(getApplicationContext(),WallpaperHome.class);
             openview.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             safedk_MainActivity_startActivity_454692a68c73b5afb7deb7114e1bf580(this, openview);
 
