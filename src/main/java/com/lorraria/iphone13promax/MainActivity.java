@@ -50,7 +50,7 @@ public class MainActivity extends AppCompatActivity {
                 public void onAdClosed() {
                     Intent openview=new Intent(getApplicationContext(),WallpaperHome.class);
                     openview.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    safedk_MainActivity_startActivity_454692a68c73b5afb7deb7114e1bf580(MainActivity.this, openview);
+                    logAndStartActivity(MainActivity.this, openview);
 
                     // The shown ad is used up, so a fresh one is requested for the next tap.
                     IntersitialLoader.Load_Interstitial(MainActivity.this);
@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity {
             IntersitialLoader.Load_Interstitial(MainActivity.this);
             Intent openview=new Intent(getApplicationContext(),WallpaperHome.class);
             openview.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            safedk_MainActivity_startActivity_454692a68c73b5afb7deb7114e1bf580(this, openview);
+            logAndStartActivity(this, openview);
 
         }
 
@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity {
                 public void onAdClosed() {
                     Intent openview=new Intent(getApplicationContext(),ThemesHome.class);
                     openview.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    safedk_MainActivity_startActivity_454692a68c73b5afb7deb7114e1bf580(MainActivity.this, openview);
+                    logAndStartActivity(MainActivity.this, openview);
 
                     IntersitialLoader.Load_Interstitial(MainActivity.this);
                 }
@@ -85,14 +85,14 @@ public class MainActivity extends AppCompatActivity {
             IntersitialLoader.Load_Interstitial(MainActivity.this);
             Intent openview=new Intent(getApplicationContext(),ThemesHome.class);
             openview.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            safedk_MainActivity_startActivity_454692a68c73b5afb7deb7114e1bf580(this, openview);
+            logAndStartActivity(this, openview);
 
         }
 
     }
 
     // Logs the call and starts the activity when an intent is given.
-    public static void safedk_MainActivity_startActivity_454692a68c73b5afb7deb7114e1bf580(MainActivity activity, Intent intent) {
+    public static void logAndStartActivity(MainActivity activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/lorraria/iphone13promax/MainActivity;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;
