@@ -1,7 +1,6 @@
 package com.lorraria.iphone13promax.Ads;
 
 import android.app.Activity;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -22,7 +21,7 @@ public class MrecLoader {
      * Fills the view with id mrec through NativeHelper.
      */
     public static void displayAdmob(Activity activity) {
-        NativeHelper.shownativeads(activity, (ViewGroup) activity.findViewById(R.id.mrec));
+        NativeHelper.shownativeads(activity, activity.findViewById(R.id.mrec));
     }
 
     /**
@@ -31,8 +30,7 @@ public class MrecLoader {
      */
     public static void displayApplovin(Activity activity) {
         LinearLayout adcontainer = activity.findViewById(R.id.mrec);
-        MaxNativeAdLoader nativeAdLoader;
-        nativeAdLoader = new MaxNativeAdLoader(Constant.ApplovinNative, activity);
+        MaxNativeAdLoader nativeAdLoader = new MaxNativeAdLoader(Constant.ApplovinNative, activity);
         nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
             @Override
             public void onNativeAdLoaded(@Nullable MaxNativeAdView nativeAdView, @NonNull MaxAd ad) {

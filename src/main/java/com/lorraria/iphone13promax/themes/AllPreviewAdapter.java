@@ -47,7 +47,7 @@ public class AllPreviewAdapter extends PagerAdapter {
         try {
             itemView = mInflater.inflate(R.layout.all_preview_row,container,false);
 
-            ImageView imageView=(ImageView)itemView.findViewById(R.id.image_preview);
+            ImageView imageView=itemView.findViewById(R.id.image_preview);
 
             imageView.setImageResource(mResource[position]);
 

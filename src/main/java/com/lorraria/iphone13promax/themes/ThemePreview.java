@@ -36,7 +36,7 @@ public class ThemePreview extends AppCompatActivity {
         BannerLoader.displayAdmob(this);
 
 
-        ViewPager viewPager=   (ViewPager)findViewById(R.id.viewPager);
+        ViewPager viewPager=findViewById(R.id.viewPager);
         // Runs before the adapter is set and relies on dotsCount already being 3 from its
         // initializer, so the first dot is marked from the start.
         drawPageSelectionIndicators(0);
@@ -88,7 +88,7 @@ public class ThemePreview extends AppCompatActivity {
         if (linearLayout!=null){
             linearLayout.removeAllViews();
         }
-        linearLayout=(LinearLayout)findViewById(R.id.viewPagerCountDots);
+        linearLayout=findViewById(R.id.viewPagerCountDots);
         dots=new ImageView[dotsCount];
         for (int i=0;i<dotsCount;i++){
             dots[i]=new ImageView(this);
